@@ -107,7 +107,7 @@ public class misdkTest {
     }
 
     @Test
-    public void bannerFailsBeforeInitThenShowsAtBottom() throws Exception {
+    public void bannerFailsBeforeInitThenShowsAndCloses() throws Exception {
         Field banner = adManager.class.getDeclaredField("banner");
         banner.setAccessible(true);
         banner.set(null, null);
