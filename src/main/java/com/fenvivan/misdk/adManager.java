@@ -44,9 +44,6 @@ public class adManager {
         banner.init(unityActivity);
         rewarded = new rewarded();
         rewarded.init(unityActivity);
-        // This orientation value is read but not used by anything below.
-        int config = unityActivity
-                .getResources().getConfiguration().orientation;
         fullInitial = new fullInitial();
         fullInitial.init(unityActivity);
         template  = new template();
