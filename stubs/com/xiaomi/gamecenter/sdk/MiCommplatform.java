@@ -19,11 +19,11 @@ public class MiCommplatform {
     }
 
     public void onUserAgreed(Context context) {
-        context.getSharedPreferences("MiCommplatform", 0).edit().putBoolean("agreed", true).apply();
+        context.getSharedPreferences("MiCommplatform", Context.MODE_PRIVATE).edit().putBoolean("agreed", true).apply();
     }
 
     public void miLogin(Activity activity, OnLoginProcessListener listener) {
-        if (activity.getSharedPreferences("MiCommplatform", 0).getBoolean("agreed", false)) {
+        if (activity.getSharedPreferences("MiCommplatform", Context.MODE_PRIVATE).getBoolean("agreed", false)) {
             listener.finishLoginProcess(0, new MiAccountInfo());
         } else {
             listener.finishLoginProcess(-102, null);
